@@ -82,8 +82,8 @@ public class MainAdapterCategory extends RecyclerView.Adapter<MainAdapterCategor
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.image_view);
-            cardOnclick = (CardView) view.findViewById(R.id.card_onclick);
+            imageView = view.findViewById(R.id.image_view);
+            cardOnclick = view.findViewById(R.id.card_onclick);
         }
     }
 }

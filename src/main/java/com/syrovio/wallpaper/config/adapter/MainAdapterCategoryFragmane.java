@@ -79,8 +79,8 @@ public class MainAdapterCategoryFragmane extends RecyclerView.Adapter<MainAdapte
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.image_view_fragment);
-            nameView = (TextView) view.findViewById(R.id.name_view_fragment);
+            imageView = view.findViewById(R.id.image_view_fragment);
+            nameView = view.findViewById(R.id.name_view_fragment);
         }
     }
 }

@@ -83,8 +83,8 @@ public class MainAdapterHorizontal extends RecyclerView.Adapter<MainAdapterHoriz
 
         public ViewHolder(@NonNull View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.image_view_horizontal);
-            nameView = (TextView) view.findViewById(R.id.name_view_horizontal);
+            imageView = view.findViewById(R.id.image_view_horizontal);
+            nameView = view.findViewById(R.id.name_view_horizontal);
         }
     }
 }
